@@ -1,0 +1,31 @@
+package ads.splash;
+
+import callback.EventCallback;
+import tracking.Tracker;
+
+/**
+ * On a failure it only records and tracks. Only a close continues the splash flow, through the
+ * shared state's callback.
+ */
+public final class KpRiskCallback extends EventCallback {
+    public final SplashState splashState = SplashState.Holder.INSTANCE;
+
+    public KpRiskCallback() {
+    }
+
+    @Override // EventCallback
+    public void onFailed(String str) {
+        // Both paths stamp resumeTime so the next resume can measure from this moment.
+        SplashManager.recordResumeTime();
+        Tracker.trackPageEvent("show_kp_risk", "page_loading", str);
+    }
+
+    @Override // EventCallback
+    public void onClosed(boolean fromUser) {
+        SplashManager.recordResumeTime();
+        EventCallback callback = this.splashState.callback;
+        if (callback != null) {
+            callback.onComplete();
+        }
+    }
+}

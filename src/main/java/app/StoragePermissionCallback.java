@@ -1,0 +1,57 @@
+package app;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import popup.PopupHolder;
+
+import x7.q_2;
+
+/**
+ * 存储权限回调：授权成功则关闭说明弹窗并触发 onResult(true)；拒绝时关闭说明弹窗、提示并跳转系统设置。
+ */
+public final class StoragePermissionCallback implements OnPermissionCallback {
+    public final Context context;
+    public final Function1<Boolean, q_2> onResult;
+
+    public StoragePermissionCallback(Function1<? super Boolean, q_2> onResult, Context context) {
+        // The cast only narrows the declared type, and onResult is only ever invoked with true.
+        this.onResult = (Function1<Boolean, q_2>) onResult;
+        this.context = context;
+    }
+
+    @Override
+    public final void onGranted(List<String> list, boolean flag) {
+        BasePopupView basePopupView = PopupHolder.currentPopup;
+        if (basePopupView != null) {
+            // The popup kept by StoragePermissionInterceptor gets b() before the result is
+            // reported.
+            basePopupView.b();
+        }
+        this.onResult.invoke(true);
+    }
+
+    /**
+     * onResult is never called on denial. A toast shows instead, and XXPermissions opens the
+     * permission settings screen.
+     */
+    @Override
+    public final void onDenied(List<String> list, boolean flag) {
+        OnPermissionCallback.super.onDenied(list, flag);
+        BasePopupView popup = PopupHolder.currentPopup;
+        if (popup != null) {
+            popup.b();
+        }
+        Context context = this.context;
+        Toast.makeText(context, "请开启存储读写权限", Toast.LENGTH_SHORT).show();
+        XXPermissions.startPermissionActivity(context);
+    }
+}

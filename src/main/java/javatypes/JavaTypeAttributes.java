@@ -1,0 +1,127 @@
+package javatypes;
+
+import java.util.Objects;
+import java.util.Set;
+
+import core.Preconditions;
+import declarations.TypeParamDeclaration;
+import types.PlainType;
+import types.TypeBase;
+
+/**
+ * Immutable attributes. equals and hashCode cover all five fields, so instances can serve as map
+ * keys.
+ */
+public final class JavaTypeAttributes {
+
+    public final int howThisTypeIsUsed;
+    public final int flexibility;
+    public final boolean isForAnnotationParameter;
+    public final Set<TypeParamDeclaration> visitedTypeParameters;
+    public final PlainType defaultType;
+
+    public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isForAnnotationParameter, Set set, PlainType defaultType) {
+        androidx.activity.result.c_2.g(howThisTypeIsUsed, "howThisTypeIsUsed");
+        androidx.activity.result.c_2.g(flexibility, "flexibility");
+        this.howThisTypeIsUsed = howThisTypeIsUsed;
+        this.flexibility = flexibility;
+        this.isForAnnotationParameter = isForAnnotationParameter;
+        this.visitedTypeParameters = set;
+        this.defaultType = defaultType;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder builder = androidx.activity.b_2.d("JavaTypeAttributes(howThisTypeIsUsed=");
+        builder.append(androidx.constraintlayout.core.state.b_2.k(this.howThisTypeIsUsed));
+        builder.append(", flexibility=");
+        builder.append(androidx.constraintlayout.core.state.b_2.l(this.flexibility));
+        builder.append(", isForAnnotationParameter=");
+        builder.append(this.isForAnnotationParameter);
+        builder.append(", visitedTypeParameters=");
+        builder.append(this.visitedTypeParameters);
+        builder.append(", defaultType=");
+        builder.append(this.defaultType);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * Bits in mask pick defaults. Bit 2 sets flexibility to 1, otherwise it is 0. Bit 4 forces
+     * isForAnnotationParameter false. Bit 8 drops the set. defaultType is always null.
+     */
+    public JavaTypeAttributes(int howThisTypeIsUsed, boolean isForAnnotationParameter, Set set, int mask) {
+        this(howThisTypeIsUsed, (mask & 2) != 0 ? 1 : 0, (mask & 4) != 0 ? false : isForAnnotationParameter, (mask & 8) != 0 ? null : set, null);
+    }
+
+    /**
+     * Each set bit in mask2 keeps that field from the source: 1 keeps howThisTypeIsUsed, 2
+     * flexibility, 4 isForAnnotationParameter, 8 visitedTypeParameters and 16 defaultType. A clear
+     * bit takes the argument instead, except that how-used becomes 0 and annotation becomes false.
+     */
+    public static JavaTypeAttributes copy(JavaTypeAttributes javaTypeAttributes, int mask, Set set, PlainType defaultType, int mask2) {
+        int howUsed;
+        if ((mask2 & 1) != 0) {
+            howUsed = javaTypeAttributes.howThisTypeIsUsed;
+        } else {
+            howUsed = 0;
+        }
+        int flexibility = (mask2 & 2) != 0 ? javaTypeAttributes.flexibility : mask;
+        boolean forAnnotation = (mask2 & 4) != 0 ? javaTypeAttributes.isForAnnotationParameter : false;
+        if ((mask2 & 8) != 0) {
+            set = javaTypeAttributes.visitedTypeParameters;
+        }
+        if ((mask2 & 16) != 0) {
+            defaultType = javaTypeAttributes.defaultType;
+        }
+        Objects.requireNonNull(javaTypeAttributes);
+        androidx.activity.result.c_2.g(howUsed, "howThisTypeIsUsed");
+        androidx.activity.result.c_2.g(flexibility, "flexibility");
+        return new JavaTypeAttributes(howUsed, flexibility, forAnnotation, set, defaultType);
+    }
+
+    public final JavaTypeAttributes withFlexibility(int mask) {
+        androidx.activity.result.c_2.g(mask, "flexibility");
+        // 29 is 16+8+4+1. Every field but flexibility is kept, and flexibility comes from mask.
+        return copy(this, mask, null, null, 29);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JavaTypeAttributes)) {
+            return false;
+        }
+        JavaTypeAttributes javaTypeAttributes = (JavaTypeAttributes) other;
+        if (this.howThisTypeIsUsed != javaTypeAttributes.howThisTypeIsUsed) {
+            return false;
+        }
+        if (this.flexibility != javaTypeAttributes.flexibility) {
+            return false;
+        }
+        if (this.isForAnnotationParameter != javaTypeAttributes.isForAnnotationParameter) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.visitedTypeParameters, javaTypeAttributes.visitedTypeParameters)) {
+            return false;
+        }
+        return Preconditions.areEqual(this.defaultType, javaTypeAttributes.defaultType);
+    }
+
+    @Override
+    public int hashCode() {
+        // The usual 31-multiplier combination. It must stay consistent with the fields compared in
+        // equals.
+        int usedHash = com.bumptech.glide.f_2.b(this.howThisTypeIsUsed) * 31;
+        int flexibility = this.flexibility;
+        int flexibilityHash = (usedHash + com.bumptech.glide.f_2.b(flexibility)) * 31;
+        int annotationFlag = this.isForAnnotationParameter ? 1 : 0;
+        int annotationHash = (flexibilityHash + (annotationFlag != 0 ? 1 : annotationFlag)) * 31;
+        Set<TypeParamDeclaration> set = this.visitedTypeParameters;
+        int setHash = (annotationHash + (set == null ? 0 : set.hashCode())) * 31;
+        TypeBase defaultType = this.defaultType;
+        return setHash + (defaultType != null ? defaultType.hashCode() : 0);
+    }
+}

@@ -1,0 +1,46 @@
+package util.observable;
+
+import androidx.activity.b_2;
+
+import core.Preconditions;
+import reflection.PropertyRef;
+
+/**
+ * Holds a value for a delegated property. beforeChange is the hook subclasses override, and it
+ * runs before the new value is stored.
+ */
+public abstract class ObservableProperty<V> {
+    public V value;
+
+    public ObservableProperty(V initialValue) {
+        this.value = (V) initialValue;
+    }
+
+    public void beforeChange(PropertyRef<?> property) {
+        Preconditions.checkParameterNotNull(property, "property");
+    }
+
+    /**
+     * The receiver argument is ignored. Only the property must be non-null.
+     */
+    public final V getValue(Object obj, PropertyRef<?> property) {
+        Preconditions.checkParameterNotNull(property, "property");
+        return this.value;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder builder = b_2.d("ObservableProperty(value=");
+        builder.append(this.value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final void setValue(PropertyRef<?> property, Object value) {
+        Preconditions.checkParameterNotNull(property, "property");
+        beforeChange(property);
+        // The cast is unchecked, so a value of the wrong type fails only where it is later read as
+        // V.
+        this.value = (V) value;
+    }
+}
