@@ -1,0 +1,8 @@
+package statcore;
+
+/**
+ * Stand-in for the attribution SDK's event listener type.
+ */
+public interface EventTarget {
+    void onEvent(Object event);
+}
