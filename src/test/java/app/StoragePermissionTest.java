@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.provider.Settings;
 
+import com.hjq.permissions.OnPermissionInterceptor;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +41,7 @@ public class StoragePermissionTest {
                 }, activity));
         shadowOf(getMainLooper()).idle();
         assertTrue(PopupHolder.currentPopup.j.isShowing());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(OnPermissionInterceptor.ANSWER_DELAY_MS));
         assertFalse(PopupHolder.currentPopup.j.isShowing());
     }
 

@@ -9,6 +9,8 @@ import android.os.Looper;
  * on the main thread, as a request that gets no fill does.
  */
 public final class TTAdNative {
+    /** The stand-in's own code for "no ad". */
+    public static final int NO_AD = -1;
     public final Context context;
 
     public TTAdNative(Context context) {
@@ -20,6 +22,6 @@ public final class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(20001, "no ad"));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_AD, "no ad"));
     }
 }
