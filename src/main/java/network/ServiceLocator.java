@@ -24,7 +24,7 @@ public final class ServiceLocator {
      * Returns the ApiService proxy as Object, cached under its simple class name, so callers must
      * cast it.
      */
-    public static Object getService(){
+    public static synchronized Object getService(){
         if (services.containsKey(ApiService.class.getSimpleName()))
             return services.get(ApiService.class.getSimpleName());
         // 单例缓存：每个基础 URL 只创建一个 Retrofit 实例

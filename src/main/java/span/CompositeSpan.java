@@ -47,7 +47,8 @@ public final class CompositeSpan extends ReplacementSpan {
                              int end,
                              Paint.FontMetricsInt fm) {
         // All children write into the same fm, so the last one to set a field wins. maxWidth is
-        // never reset, so the width returned is the widest ever measured and never shrinks.
+        // reset first, so the width returned is the widest child of this measure.
+        maxWidth = 0;
         for (ReplacementSpan span : spans) {
             maxWidth = Math.max(maxWidth, span.getSize(paint, text, start, end, fm));
         }

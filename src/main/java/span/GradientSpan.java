@@ -18,8 +18,9 @@ public final class GradientSpan extends MeasuredSpan {
     public float[] positions;
 
     /**
-     * The vertical gradient starts at canvas y 0, not at the line, and REPEAT tiles it past both
-     * ends. colors needs at least two entries, and positions is either null or the same length.
+     * The vertical gradient runs from the line's ascent to its descent, and REPEAT tiles it past
+     * both ends. colors needs at least two entries, and positions is either null or the same
+     * length. The caller's shader is put back after drawing.
      */
     @Override
     public final void drawContent(@NonNull Canvas canvas,
@@ -29,12 +30,13 @@ public final class GradientSpan extends MeasuredSpan {
                                   int end,
                                   float x,
                                   int y) {
+        final Shader oldShader = paint.getShader();
         // 模式 1 为竖直渐变，其余为水平渐变
         paint.setShader(gradientMode == 1
                 ? new LinearGradient(0,
+                y + paint.ascent(),
                 0,
-                0,
-                paint.descent() - paint.ascent(),
+                y + paint.descent(),
                 colors,
                 positions,
                 Shader.TileMode.REPEAT)
@@ -46,5 +48,6 @@ public final class GradientSpan extends MeasuredSpan {
                 positions,
                 Shader.TileMode.REPEAT));
         canvas.drawText(text, start, end, x, y, paint);
+        paint.setShader(oldShader);
     }
 }
