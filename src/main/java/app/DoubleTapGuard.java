@@ -2,9 +2,8 @@ package app;
 
 import android.os.Handler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import x7.q_2;
 
 public final class DoubleTapGuard {
     public final long intervalMillis = 300L; // 两次点击的最大间隔（毫秒）
@@ -19,7 +18,7 @@ public final class DoubleTapGuard {
      * 间隔内第二次点击时回调 true 并清零计数；
      * 否则由延时消息在间隔结束后重置计数。
      */
-    public final void handleTap(Function1<? super Boolean, q_2> onDoubleTap) {
+    public final void handleTap(Function1<? super Boolean, Unit> onDoubleTap) {
         this.tapCount++;
         if (this.tapCount == 1) {
             this.lastTapTime = System.currentTimeMillis();

@@ -9,22 +9,21 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import popup.PopupHolder;
-
-import x7.q_2;
 
 /**
  * 存储权限回调：授权成功则关闭说明弹窗并触发 onResult(true)；拒绝时关闭说明弹窗、提示并跳转系统设置。
  */
 public final class StoragePermissionCallback implements OnPermissionCallback {
     public final Context context;
-    public final Function1<Boolean, q_2> onResult;
+    public final Function1<Boolean, Unit> onResult;
 
-    public StoragePermissionCallback(Function1<? super Boolean, q_2> onResult, Context context) {
+    public StoragePermissionCallback(Function1<? super Boolean, Unit> onResult, Context context) {
         // The cast only narrows the declared type, and onResult is only ever invoked with true.
-        this.onResult = (Function1<Boolean, q_2>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
         this.context = context;
     }
 

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dialog.AppDialog;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x7.q_2;
 
 /** Money helpers, the dialog dismisser and the double-tap guard. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,9 @@ public class AppUtilsTest {
     public void doubleTapFiresOnceInsideIntervalAndNotAfterReset() {
         List<Boolean> taps = new ArrayList<>();
         DoubleTapGuard guard = new DoubleTapGuard();
-        Function1<Boolean, q_2> onDoubleTap = fired -> {
+        Function1<Boolean, Unit> onDoubleTap = fired -> {
             taps.add(fired);
-            return q_2.INSTANCE;
+            return Unit.INSTANCE;
         };
         guard.handleTap(onDoubleTap);
         guard.handleTap(onDoubleTap);

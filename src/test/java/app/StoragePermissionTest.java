@@ -23,8 +23,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import popup.PopupHolder;
-import x7.q_2;
 
 /** The storage request as a caller of XXPermissions runs it: popup while pending, then the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class StoragePermissionTest {
         new StoragePermissionInterceptor(activity).launchPermissionRequest(activity, List.of(WRITE_EXTERNAL_STORAGE),
                 new StoragePermissionCallback(granted -> {
                     results.add(granted);
-                    return q_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }, activity));
         shadowOf(getMainLooper()).idle();
         assertTrue(PopupHolder.currentPopup.j.isShowing());
