@@ -32,7 +32,7 @@ public final class JavaTypeAttributes {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = androidx.activity.b_2.d("JavaTypeAttributes(howThisTypeIsUsed=");
+        StringBuilder builder = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
         builder.append(androidx.constraintlayout.core.state.b_2.k(this.howThisTypeIsUsed));
         builder.append(", flexibility=");
         builder.append(androidx.constraintlayout.core.state.b_2.l(this.flexibility));

@@ -1,7 +1,5 @@
 package util.observable;
 
-import androidx.activity.b_2;
-
 import core.Preconditions;
 import reflection.PropertyRef;
 
@@ -30,7 +28,7 @@ public abstract class ObservableProperty<V> {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = b_2.d("ObservableProperty(value=");
+        StringBuilder builder = new StringBuilder("ObservableProperty(value=");
         builder.append(this.value);
         builder.append(')');
         return builder.toString();
