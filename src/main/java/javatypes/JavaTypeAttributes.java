@@ -21,8 +21,8 @@ public final class JavaTypeAttributes {
     public final PlainType defaultType;
 
     public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isForAnnotationParameter, Set set, PlainType defaultType) {
-        androidx.activity.result.c_2.g(howThisTypeIsUsed, "howThisTypeIsUsed");
-        androidx.activity.result.c_2.g(flexibility, "flexibility");
+        EnumPreconditions.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+        EnumPreconditions.checkParameterNotNull(flexibility, "flexibility");
         this.howThisTypeIsUsed = howThisTypeIsUsed;
         this.flexibility = flexibility;
         this.isForAnnotationParameter = isForAnnotationParameter;
@@ -33,9 +33,9 @@ public final class JavaTypeAttributes {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
-        builder.append(androidx.constraintlayout.core.state.b_2.k(this.howThisTypeIsUsed));
+        builder.append(EnumNames.typeUsageName(this.howThisTypeIsUsed));
         builder.append(", flexibility=");
-        builder.append(androidx.constraintlayout.core.state.b_2.l(this.flexibility));
+        builder.append(EnumNames.flexibilityName(this.flexibility));
         builder.append(", isForAnnotationParameter=");
         builder.append(this.isForAnnotationParameter);
         builder.append(", visitedTypeParameters=");
@@ -75,13 +75,13 @@ public final class JavaTypeAttributes {
             defaultType = javaTypeAttributes.defaultType;
         }
         Objects.requireNonNull(javaTypeAttributes);
-        androidx.activity.result.c_2.g(howUsed, "howThisTypeIsUsed");
-        androidx.activity.result.c_2.g(flexibility, "flexibility");
+        EnumPreconditions.checkParameterNotNull(howUsed, "howThisTypeIsUsed");
+        EnumPreconditions.checkParameterNotNull(flexibility, "flexibility");
         return new JavaTypeAttributes(howUsed, flexibility, forAnnotation, set, defaultType);
     }
 
     public final JavaTypeAttributes withFlexibility(int mask) {
-        androidx.activity.result.c_2.g(mask, "flexibility");
+        EnumPreconditions.checkParameterNotNull(mask, "flexibility");
         // 29 is 16+8+4+1. Every field but flexibility is kept, and flexibility comes from mask.
         return copy(this, mask, null, null, 29);
     }
@@ -114,9 +114,9 @@ public final class JavaTypeAttributes {
     public int hashCode() {
         // The usual 31-multiplier combination. It must stay consistent with the fields compared in
         // equals.
-        int usedHash = com.bumptech.glide.f_2.b(this.howThisTypeIsUsed) * 31;
+        int usedHash = EnumOrdinals.ordinal(this.howThisTypeIsUsed) * 31;
         int flexibility = this.flexibility;
-        int flexibilityHash = (usedHash + com.bumptech.glide.f_2.b(flexibility)) * 31;
+        int flexibilityHash = (usedHash + EnumOrdinals.ordinal(flexibility)) * 31;
         int annotationFlag = this.isForAnnotationParameter ? 1 : 0;
         int annotationHash = (flexibilityHash + (annotationFlag != 0 ? 1 : annotationFlag)) * 31;
         Set<TypeParamDeclaration> set = this.visitedTypeParameters;

@@ -1,16 +1,16 @@
-package androidx.constraintlayout.core.state;
+package javatypes;
 
 /**
- * Shrunk names of the enums kept as ints: 0 stands for null.
+ * Names of the enums kept as ints: 0 stands for null.
  */
-public final class b_2 {
+public final class EnumNames {
     /** How a type is used. */
-    public static String k(int value) {
+    public static String typeUsageName(int value) {
         return value == 1 ? "SUPERTYPE" : value == 2 ? "COMMON" : "null";
     }
 
     /** A type's flexibility. */
-    public static String l(int value) {
+    public static String flexibilityName(int value) {
         return value == 1 ? "INFLEXIBLE" : value == 2 ? "FLEXIBLE_UPPER_BOUND" : value == 3 ? "FLEXIBLE_LOWER_BOUND" : "null";
     }
 }
