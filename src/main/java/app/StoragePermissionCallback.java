@@ -31,9 +31,9 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
     public final void onGranted(List<String> list, boolean flag) {
         BasePopupView basePopupView = PopupHolder.currentPopup;
         if (basePopupView != null) {
-            // The popup kept by StoragePermissionInterceptor gets b() before the result is
+            // The popup kept by StoragePermissionInterceptor is dismissed before the result is
             // reported.
-            basePopupView.b();
+            basePopupView.dismiss();
         }
         this.onResult.invoke(true);
     }
@@ -47,7 +47,7 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
         OnPermissionCallback.super.onDenied(list, flag);
         BasePopupView popup = PopupHolder.currentPopup;
         if (popup != null) {
-            popup.b();
+            popup.dismiss();
         }
         Context context = this.context;
         Toast.makeText(context, "请开启存储读写权限", Toast.LENGTH_SHORT).show();

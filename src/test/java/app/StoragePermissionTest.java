@@ -40,9 +40,9 @@ public class StoragePermissionTest {
                     return Unit.INSTANCE;
                 }, activity));
         shadowOf(getMainLooper()).idle();
-        assertTrue(PopupHolder.currentPopup.j.isShowing());
+        assertTrue(PopupHolder.currentPopup.dialog.isShowing());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(OnPermissionInterceptor.ANSWER_DELAY_MS));
-        assertFalse(PopupHolder.currentPopup.j.isShowing());
+        assertFalse(PopupHolder.currentPopup.dialog.isShowing());
     }
 
     @Test

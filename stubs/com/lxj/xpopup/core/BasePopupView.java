@@ -6,16 +6,15 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for XPopup's popup base (the library is not served), under its shrunk member names: a
- * view shown in a host dialog.
+ * Stand-in for XPopup's popup base (the library is not served): a view shown in a host dialog.
  */
 public class BasePopupView extends FrameLayout {
     /** The popup info. */
-    public t6.f_2 a_5;
+    public PopupInfo popupInfo;
     /** Status: 1 shown, 2 showing, 3 dismissed, 4 dismissing. */
-    public int e = 3;
+    public int popupStatus = 3;
     /** The host dialog, made on the first show. */
-    public Dialog j;
+    public Dialog dialog;
 
     public BasePopupView(Context context) {
         super(context);
@@ -26,10 +25,10 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** Dismisses the popup. */
-    public void b() {
-        if (j != null) {
-            j.dismiss();
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
         }
-        e = 3;
+        popupStatus = 3;
     }
 }

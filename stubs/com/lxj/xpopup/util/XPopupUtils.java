@@ -3,11 +3,11 @@ package com.lxj.xpopup.util;
 import android.content.Context;
 
 /**
- * Stand-in for XPopup's size helper (the library is not served), under its shrunk names.
+ * Stand-in for XPopup's size helper (the library is not served).
  */
-public final class h_2 {
+public final class XPopupUtils {
     /** Converts dp to px, rounded. */
-    public static int h(Context context, float dp) {
+    public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }
