@@ -29,14 +29,13 @@ public final class DecimalUtilKt {
     public static BigDecimal divideOrZero(
             @NonNull BigDecimal dividend,
             @NonNull BigDecimal divisor) {
-        RoundingMode roundingMode = RoundingMode.HALF_UP;
         BigDecimal result;
         // compareTo ignores scale, unlike equals, so a divisor of 0.00 also yields 0.
         if (divisor.compareTo(BigDecimal.ZERO) == 0) {
              result = BigDecimal.ZERO;
         }else {
             // Scale 2 with HALF_UP, e.g. 1 ÷ 8 = 0.125 gives 0.13.
-            result = dividend.divide(divisor, 2, roundingMode);
+            result = dividend.divide(divisor, 2, RoundingMode.HALF_UP);
         }
         return result;
     }
@@ -49,8 +48,7 @@ public final class DecimalUtilKt {
         // Groups digits in threes, e.g. 1234567.5 gives "1,234,567.50". DecimalFormat rounds
         // HALF_EVEN by default.
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
-        String format = decimalFormat.format(value);
-        return format;
+        return decimalFormat.format(value);
     }
 
 }

@@ -13,14 +13,13 @@ public final class DialogDismisser {
         this.context = context;
     }
     public final void dismissDialog() {
-        Context context = this.context;
         // Nothing is dismissed while the Activity is finishing. Other context types always go on
         // to the showing check.
         if ((context instanceof Activity) && ((Activity) context).isFinishing()) {
             return;
         }
         AppDialog currentDialog = this.dialog;
-        if ((currentDialog != null && currentDialog.isShowing())) {
+        if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();
         }
     }

@@ -13,7 +13,6 @@ public final class ResetMessageCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message msg) {
-        DoubleTapGuard owner = this.owner;
         // Code 1 is the reset that DoubleTapGuard posts. Returning true ends handling of every
         // message here.
         if (msg.what == 1) {

@@ -19,11 +19,10 @@ import popup.PopupHolder;
  */
 public final class StoragePermissionCallback implements OnPermissionCallback {
     public final Context context;
-    public final Function1<Boolean, Unit> onResult;
+    public final Function1<? super Boolean, Unit> onResult;
 
     public StoragePermissionCallback(Function1<? super Boolean, Unit> onResult, Context context) {
-        // The cast only narrows the declared type, and onResult is only ever invoked with true.
-        this.onResult = (Function1<Boolean, Unit>) onResult;
+        this.onResult = onResult;
         this.context = context;
     }
 
@@ -49,7 +48,6 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
         if (popup != null) {
             popup.dismiss();
         }
-        Context context = this.context;
         Toast.makeText(context, "请开启存储读写权限", Toast.LENGTH_SHORT).show();
         XXPermissions.startPermissionActivity(context);
     }

@@ -25,7 +25,6 @@ public final class StoragePermissionInterceptor implements OnPermissionIntercept
     public final void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
         // The default request starts first, and the explanation popup is shown alongside it.
         OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
-        Context context = this.context;
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.offsetY = XPopupUtils.dp2px(context, 50.0f);
         popupInfo.d = true;

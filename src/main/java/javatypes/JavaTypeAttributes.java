@@ -6,7 +6,6 @@ import java.util.Set;
 import core.Preconditions;
 import declarations.TypeParamDeclaration;
 import types.PlainType;
-import types.TypeBase;
 
 /**
  * Immutable attributes. equals and hashCode cover all five fields, so instances can serve as map
@@ -30,7 +29,7 @@ public final class JavaTypeAttributes {
         this.defaultType = defaultType;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
         builder.append(EnumNames.typeUsageName(this.howThisTypeIsUsed));
@@ -115,13 +114,9 @@ public final class JavaTypeAttributes {
         // The usual 31-multiplier combination. It must stay consistent with the fields compared in
         // equals.
         int usedHash = EnumOrdinals.ordinal(this.howThisTypeIsUsed) * 31;
-        int flexibility = this.flexibility;
-        int flexibilityHash = (usedHash + EnumOrdinals.ordinal(flexibility)) * 31;
-        int annotationFlag = this.isForAnnotationParameter ? 1 : 0;
-        int annotationHash = (flexibilityHash + (annotationFlag != 0 ? 1 : annotationFlag)) * 31;
-        Set<TypeParamDeclaration> set = this.visitedTypeParameters;
-        int setHash = (annotationHash + (set == null ? 0 : set.hashCode())) * 31;
-        TypeBase defaultType = this.defaultType;
-        return setHash + (defaultType != null ? defaultType.hashCode() : 0);
+        int flexibilityHash = (usedHash + EnumOrdinals.ordinal(this.flexibility)) * 31;
+        int annotationHash = (flexibilityHash + (this.isForAnnotationParameter ? 1 : 0)) * 31;
+        int setHash = (annotationHash + (this.visitedTypeParameters == null ? 0 : this.visitedTypeParameters.hashCode())) * 31;
+        return setHash + (this.defaultType != null ? this.defaultType.hashCode() : 0);
     }
 }

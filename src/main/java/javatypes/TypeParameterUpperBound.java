@@ -32,15 +32,11 @@ public final class TypeParameterUpperBound extends ArityFunction implements Func
 
     @Override
     public Object invoke() {
-        UpperBoundEraser typeParameterResolver = owner.eraser;
-        TypeParamDeclaration typeParam = this.typeParameter;
-        boolean raw = this.javaTypeResolver.isRaw();
-        JavaTypeAttributes attrs = this.attributes;
         ClassifierDeclaration upper = this.upperBoundType.getDeclaration();
         // 15 is 1+2+4+8. It keeps how-used, flexibility, annotation flag and visited set, and
         // takes the upper bound's default type as defaultType. That is null when the bound has no
         // declaration.
-        TypeBase result = typeParameterResolver.erase(typeParam, raw, JavaTypeAttributes.copy(attrs, 0, null, upper != null ? upper.getDefaultType() : null, 15));
+        TypeBase result = owner.eraser.erase(typeParameter, javaTypeResolver.isRaw(), JavaTypeAttributes.copy(attributes, 0, null, upper != null ? upper.getDefaultType() : null, 15));
         // The erasure result must never be null, and a null fails here rather than later.
         Preconditions.checkExpressionNotNull(result, "typeParameterUpperBoundE\u2026efaultType)\n            )");
         return result;

@@ -51,11 +51,11 @@ public final class ServiceLocator {
                 }
             }
         // 创建接口的动态代理，并缓存它
-        Retrofit retrofit1 = (Retrofit)ServiceCache.instances.get("https://service.example");
+        Retrofit retrofit = (Retrofit)ServiceCache.instances.get("https://service.example");
         // Reached only on a cache miss. The proxy is stored so that later calls return it from the
         // map.
-        Object create = retrofit1.create(ApiService.class);
-        services.put(ApiService.class.getSimpleName(), create);
-        return create;
+        Object service = retrofit.create(ApiService.class);
+        services.put(ApiService.class.getSimpleName(), service);
+        return service;
     }
 }

@@ -11,16 +11,8 @@ import tracking.Tracker;
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(@NonNull Thread thread, @NonNull Throwable th) {
-        StringBuilder sb;
-        String str;
-        if (AppState.isPrivacyAgreed()) {
-            sb = new StringBuilder();
-            str = "同意隐私后:cause:";
-        } else {
-            sb = new StringBuilder();
-            str = "同意隐私前:cause:";
-        }
-        sb.append(str);
+        StringBuilder sb = new StringBuilder();
+        sb.append(AppState.isPrivacyAgreed() ? "同意隐私后:cause:" : "同意隐私前:cause:");
         // A null cause is appended as "null".
         sb.append(th.getCause());
         sb.append(",message:");

@@ -27,9 +27,7 @@ public final class FullScreenAdLoader implements Runnable {
 
     @Override
     public void run() {
-        SplashState state = this.adState;
-        Activity activity = this.activity;
-        Objects.requireNonNull(state);
+        Objects.requireNonNull(adState);
         // fullScreenRequested is set before the inner checks. A null activity or an ongoing load
         // therefore still uses up this cycle's single attempt, until initSplash clears the flag.
         if (!FullScreenAdManager.isBlocked() && !SplashState.fullScreenRequested) {
@@ -38,11 +36,11 @@ public final class FullScreenAdLoader implements Runnable {
                 // The mediation slot starts muted at volume 0.1 and asks for bid notifications.
                 AdSlot adSlot = new AdSlot.Builder().setCodeId(FullScreenAdManager.getCodeId()).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.1f).setBidNotify(true).build()).build();
                 TTAdManager adManager = TTAdSdk.getAdManager();
-                TTAdNative createAdNative = adManager.createAdNative(activity);
+                TTAdNative adNative = adManager.createAdNative(activity);
                 // Set before the load call so that a second loader started meanwhile sees the load
                 // in flight and backs off.
                 FullScreenAdManager.loading = true;
-                createAdNative.loadFullScreenVideoAd(adSlot, new FullScreenAdListener());
+                adNative.loadFullScreenVideoAd(adSlot, new FullScreenAdListener());
             }
         }
     }

@@ -10,17 +10,14 @@ import tracking.Tracker;
 public final class KpRiskCallback extends EventCallback {
     public final SplashState splashState = SplashState.Holder.INSTANCE;
 
-    public KpRiskCallback() {
-    }
-
-    @Override // EventCallback
+    @Override
     public void onFailed(String str) {
         // Both paths stamp resumeTime so the next resume can measure from this moment.
         SplashManager.recordResumeTime();
         Tracker.trackPageEvent("show_kp_risk", "page_loading", str);
     }
 
-    @Override // EventCallback
+    @Override
     public void onClosed(boolean fromUser) {
         SplashManager.recordResumeTime();
         EventCallback callback = this.splashState.callback;

@@ -2,6 +2,7 @@ package ads.splash;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 
 import callback.EventCallback;
 import dialog.PrivacyDialog;
@@ -16,13 +17,11 @@ public final class PrivacyDialogCallback extends EventCallback {
         this.activity = activity;
     }
 
-    @Override // EventCallback
+    @Override
     public void onClosed(boolean fromUser) {
-        Activity activity = this.activity;
         Dialog dialog = new PrivacyDialog(activity, activity);
         dialog.setCanceledOnTouchOutside(false);
-        // 17 is Gravity.CENTER.
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.show();
     }
 }

@@ -28,9 +28,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // tickCount is static and shared, and it is not reset here. Progress continues from any
         // earlier timer.
-        int previous = SplashManager.tickCount;
-        SplashManager.tickCount = previous + 1;
-        int ticks = previous + 1;
+        int ticks = ++SplashManager.tickCount;
         SplashManager.TimerCallback timerCallback = this.callback;
         if (timerCallback != null) {
             timerCallback.onProgress(ticks);

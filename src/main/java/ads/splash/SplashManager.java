@@ -84,7 +84,7 @@ public final class SplashManager {
      * if not yet done, and the per-cycle splash flags are reset.
      */
     public static void initSplash(Activity activity) {
-        int validOaid;
+        boolean validOaid;
         // A destroyed activity is ignored. This leaves the flags of the previous cycle untouched.
         if (activity == null || activity.isDestroyed()) {
             return;
@@ -103,11 +103,11 @@ public final class SplashManager {
             // An empty OAID, or one that is all zeros at both ends once dashes are removed, counts
             // as missing.
             if (TextUtils.isEmpty(savedOaid) || (savedOaid.replace("-", "").startsWith("00000000") && savedOaid.replace("-", "").endsWith("000000"))) {
-                validOaid = 0;
+                validOaid = false;
             } else {
-                validOaid = 1;
+                validOaid = true;
             }
-            if (validOaid != 0) {
+            if (validOaid) {
                 int oaidSource = Prefs.getInstance().getInt("oaid_from", -1);
                 // Only sources 1 to 3 have a tracked name. Other values skip the success event but
                 // are still reported.
@@ -127,13 +127,13 @@ public final class SplashManager {
                         if (pools == null) {
                             ConcurrentHashMap newPools = new ConcurrentHashMap<>();
                             executor = ThreadUtils.ExecutorFactory.newExecutor();
-                            newPools.put(5, executor);
+                            newPools.put(Thread.NORM_PRIORITY, executor);
                             poolsByType.put(-8, newPools);
                         } else {
-                            executor = (ExecutorService) pools.get(5);
+                            executor = (ExecutorService) pools.get(Thread.NORM_PRIORITY);
                             if (executor == null) {
                                 executor = ThreadUtils.ExecutorFactory.newExecutor();
-                                pools.put(5, executor);
+                                pools.put(Thread.NORM_PRIORITY, executor);
                             }
                         }
                     }
@@ -198,9 +198,6 @@ public final class SplashManager {
                 // current id is replayed to it at once.
                 StatListeners.dispatch(new StatEvents.IdEvent(currentId), new Object[]{eventListener});
             }
-            if (StatListeners.session != null) {
-                String sessionId = StatListeners.sessionId;
-            }
             statConfig.autoStart = true;
             statConfig.autoTrack = false;
             statConfig.reportEnabled = true;
@@ -209,7 +206,7 @@ public final class SplashManager {
                 // with a warning, but the header and initialized flag below are still set.
                 if (!StatChecks.warnIf(StatSdk.defaultInitialized, "Default AppLog is initialized, please create another instance by `new AppLogInstance()`")) {
                     StatSdk.defaultInitialized = true;
-                    if (TextUtils.isEmpty(statConfig.storeName) && !TextUtils.isEmpty("applog_stats")) {
+                    if (TextUtils.isEmpty(statConfig.storeName)) {
                         statConfig.storeName = "applog_stats";
                     }
                     statInstance.init(activity, statConfig, activity);

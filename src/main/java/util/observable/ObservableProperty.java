@@ -11,7 +11,7 @@ public abstract class ObservableProperty<V> {
     public V value;
 
     public ObservableProperty(V initialValue) {
-        this.value = (V) initialValue;
+        this.value = initialValue;
     }
 
     public void beforeChange(PropertyRef<?> property) {
@@ -26,7 +26,7 @@ public abstract class ObservableProperty<V> {
         return this.value;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("ObservableProperty(value=");
         builder.append(this.value);
