@@ -27,7 +27,7 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public final void onGranted(List<String> list, boolean flag) {
+    public final void onGranted(List<String> permissions, boolean all) {
         BasePopupView basePopupView = PopupHolder.currentPopup;
         if (basePopupView != null) {
             // The popup kept by StoragePermissionInterceptor is dismissed before the result is
@@ -42,8 +42,8 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
      * permission settings screen.
      */
     @Override
-    public final void onDenied(List<String> list, boolean flag) {
-        OnPermissionCallback.super.onDenied(list, flag);
+    public final void onDenied(List<String> permissions, boolean never) {
+        OnPermissionCallback.super.onDenied(permissions, never);
         BasePopupView popup = PopupHolder.currentPopup;
         if (popup != null) {
             popup.dismiss();

@@ -54,23 +54,23 @@ public final class JavaTypeAttributes {
     }
 
     /**
-     * Each set bit in mask2 keeps that field from the source: 1 keeps howThisTypeIsUsed, 2
+     * Each set bit in keepMask keeps that field from the source: 1 keeps howThisTypeIsUsed, 2
      * flexibility, 4 isForAnnotationParameter, 8 visitedTypeParameters and 16 defaultType. A clear
      * bit takes the argument instead, except that how-used becomes 0 and annotation becomes false.
      */
-    public static JavaTypeAttributes copy(JavaTypeAttributes javaTypeAttributes, int mask, Set set, PlainType defaultType, int mask2) {
+    public static JavaTypeAttributes copy(JavaTypeAttributes javaTypeAttributes, int newFlexibility, Set set, PlainType defaultType, int keepMask) {
         int howUsed;
-        if ((mask2 & 1) != 0) {
+        if ((keepMask & 1) != 0) {
             howUsed = javaTypeAttributes.howThisTypeIsUsed;
         } else {
             howUsed = 0;
         }
-        int flexibility = (mask2 & 2) != 0 ? javaTypeAttributes.flexibility : mask;
-        boolean forAnnotation = (mask2 & 4) != 0 ? javaTypeAttributes.isForAnnotationParameter : false;
-        if ((mask2 & 8) != 0) {
+        int flexibility = (keepMask & 2) != 0 ? javaTypeAttributes.flexibility : newFlexibility;
+        boolean forAnnotation = (keepMask & 4) != 0 ? javaTypeAttributes.isForAnnotationParameter : false;
+        if ((keepMask & 8) != 0) {
             set = javaTypeAttributes.visitedTypeParameters;
         }
-        if ((mask2 & 16) != 0) {
+        if ((keepMask & 16) != 0) {
             defaultType = javaTypeAttributes.defaultType;
         }
         Objects.requireNonNull(javaTypeAttributes);
@@ -79,10 +79,11 @@ public final class JavaTypeAttributes {
         return new JavaTypeAttributes(howUsed, flexibility, forAnnotation, set, defaultType);
     }
 
-    public final JavaTypeAttributes withFlexibility(int mask) {
-        EnumPreconditions.checkParameterNotNull(mask, "flexibility");
-        // 29 is 16+8+4+1. Every field but flexibility is kept, and flexibility comes from mask.
-        return copy(this, mask, null, null, 29);
+    public final JavaTypeAttributes withFlexibility(int flexibility) {
+        EnumPreconditions.checkParameterNotNull(flexibility, "flexibility");
+        // 29 is 16+8+4+1. Every field but flexibility is kept, and flexibility comes from the
+        // argument.
+        return copy(this, flexibility, null, null, 29);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class KpRiskCallback extends EventCallback {
     public final SplashState splashState = SplashState.Holder.INSTANCE;
 
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
         // Both paths stamp resumeTime so the next resume can measure from this moment.
         SplashManager.recordResumeTime();
-        Tracker.trackPageEvent("show_kp_risk", "page_loading", str);
+        Tracker.trackPageEvent("show_kp_risk", "page_loading", message);
     }
 
     @Override

@@ -154,14 +154,14 @@ public final class SplashManager {
         // Stores the device id. A non-empty OAID from attribution is saved with source 3.
         EventCallback idCallback = new EventCallback() {
             @Override
-            public void onDeviceId(String str) {
-                Prefs.getInstance().putString("did", str);
+            public void onDeviceId(String id) {
+                Prefs.getInstance().putString("did", id);
             }
 
             @Override
-            public void onOaid(String str) {
-                if (!TextUtils.isEmpty(str)) {
-                    Tracker.saveOaid(str, 3);
+            public void onOaid(String oaid) {
+                if (!TextUtils.isEmpty(oaid)) {
+                    Tracker.saveOaid(oaid, 3);
                 }
             }
         };
